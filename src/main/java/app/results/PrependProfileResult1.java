@@ -1,0 +1,26 @@
+package app.results;
+
+import java.util.ArrayList;
+
+class PrependProfileResult1 implements ApiResults.ResultCallback<ApiResults.Profile> {
+	final ArrayList list;
+	final hc.a_2.e_2 callback;
+	
+	PrependProfileResult1(ArrayList list, hc.a_2.e_2 callback) {
+		this.list = list;
+		this.callback = callback;
+	}
+
+	@Override
+	public void onFailure(Throwable error) {
+		ArrayList<Object> result = ApiResults.errorResult(error);
+		callback.a(result);
+	}
+
+	@Override
+	public void success(ApiResults.Profile returnValue) {
+		list.add(0, returnValue);
+		callback.a(list);
+	}
+
+}

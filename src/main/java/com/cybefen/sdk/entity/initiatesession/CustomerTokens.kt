@@ -1,0 +1,12 @@
+package com.cybefen.sdk.entity.initiatesession
+
+import ta.SerializedName
+
+data class CustomerTokens(
+    @SerializedName("Token")
+    var token: String,
+    @SerializedName("CardNumber")
+    var cardNumber: String,
+    @SerializedName("CardBrand")
+    var cardBrand: String
+)

@@ -1,0 +1,10 @@
+package com.cybefen.sdk.entity.initiatesession
+
+import ta.SerializedName
+
+data class MFInitiateSessionRequest(
+    @SerializedName("CustomerIdentifier")
+    val customerIdentifier: String? = null,
+    @SerializedName("SaveToken")
+    val saveToken: Boolean? = null
+)

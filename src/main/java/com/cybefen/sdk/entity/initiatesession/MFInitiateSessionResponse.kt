@@ -1,0 +1,12 @@
+package com.cybefen.sdk.entity.initiatesession
+
+import ta.SerializedName
+
+data class MFInitiateSessionResponse(
+    @SerializedName("SessionId")
+    val sessionId: String,
+    @SerializedName("CountryCode")
+    val countryCode: String,
+    @SerializedName("CustomerTokens")
+    val customerTokens: ArrayList<CustomerTokens> = arrayListOf()
+)

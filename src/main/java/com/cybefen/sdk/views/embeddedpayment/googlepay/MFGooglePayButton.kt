@@ -1,0 +1,84 @@
+package com.cybefen.sdk.views.embeddedpayment.googlepay
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.google.android.gms.wallet.button.ButtonOptions
+import com.google.android.gms.wallet.button.PayButton
+import com.cybefen.sdk.entity.googlepay.GooglePayRequest
+import sa.e_2
+
+class MFGooglePayButton(context: Context, attributeSet: AttributeSet? = null) :
+    FrameLayout(context, attributeSet) {
+    var type: Int = 6
+        set(value) {
+            field = value
+            reDraw()
+        }
+    var theme: Int = 1
+        set(value) {
+            field = value
+            reDraw()
+        }
+
+    var cornerRadius: Int = 10
+        set(value) {
+            field = value
+            reDraw()
+        }
+
+    var button: PayButton? = null
+    var setUpOnClick: ((Boolean) -> Unit)? = null
+        set(value) {
+            field = value
+            reDraw()
+        }
+
+    init {
+        reDraw()
+        visibility = GONE
+    }
+
+    private fun initializeGooglePayButton(): PayButton {
+        val payButton = PayButton(context)
+        val googlePayRequest = GooglePayRequest("", "", "", "", "")
+
+        val buttonOptions = ButtonOptions.T()
+            .b(e_2().s(googlePayRequest.allowedPaymentMethods))
+            .d(type)
+            .c(theme)
+            .e(cornerRadius)
+
+        payButton.a(buttonOptions.a())
+        payButton.setOnClickListener {
+            setUpOnClick?.invoke(true)
+        }
+        return payButton
+    }
+
+    private fun reDraw() {
+        button?.let {
+            removeView(it)
+        }
+        button = initializeGooglePayButton()
+        addView(button)
+
+        viewTreeObserver.addOnGlobalLayoutListener {
+            requestLayout()
+        }
+    }
+
+    override fun requestLayout() {
+        super.requestLayout()
+        post(mLayoutRunnable)
+    }
+
+    // Forces a fresh measure and layout pass with the current bounds
+    private val mLayoutRunnable: Runnable = Runnable {
+        measure(
+            MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)
+        )
+        layout(left, top, right, bottom)
+    }
+}

@@ -1,0 +1,203 @@
+package com.cybefen.sdk.views.embeddedpayment.googlepay
+
+import android.app.Activity
+import android.content.Intent
+import android.util.Log
+import android.view.View
+import com.google.android.gms.wallet.a0_2
+import com.google.android.gms.wallet.c_2
+import com.google.android.gms.wallet.i_2
+import com.google.android.gms.wallet.n_2
+import com.google.android.gms.wallet.o_2
+import com.google.android.gms.wallet.r_2
+import com.google.android.gms.wallet.button.ButtonOptions
+import com.google.android.gms.wallet.button.PayButton
+import com.cybefen.sdk.R
+import com.cybefen.sdk.entity.MFError
+import com.cybefen.sdk.entity.executepayment.MFExecutePaymentRequest
+import com.cybefen.sdk.entity.googlepay.GooglePayRequest
+import com.cybefen.sdk.entity.paymentstatus.MFGetPaymentStatusResponse
+import com.cybefen.sdk.entity.updatesession.MFUpdateSessionRequest
+import com.cybefen.sdk.enums.ErrorsEnum
+import com.cybefen.sdk.network.ConfigManager
+import com.cybefen.sdk.views.MFResult
+import com.cybefen.sdk.views.MFSDK
+import com.cybefen.sdk.views.MFSDKMain
+import sa.e_2
+
+class MFGooglePayHelper(
+    private val activity: Activity,
+    private val googlePayRequestCODE: Int,
+    private var sessionId: String,
+    private val googlePayRequest: GooglePayRequest,
+    private val onInvoiceCreated: ((invoiceId: String) -> Unit)? = null,
+    private val callback: (invoiceId: String, MFResult<MFGetPaymentStatusResponse>) -> Unit,
+) {
+    private val TAG = "MFGooglePayHelper"
+    private val tokenType = "googlepay"
+    private var paymentsClient: r_2
+
+    init {
+        // 3 = test environment, 1 = production environment
+        val environment = if (ConfigManager.isTestingMode) {
+            3
+        } else {
+            1
+        }
+        val walletOptions = a0_2.a_2.a_3()
+            .b(environment)
+            .a()
+
+        paymentsClient = a0_2.a(activity, walletOptions)
+    }
+
+    private fun checkGooglePayAvailability(function: ((Boolean) -> Unit)? = null) {
+        val isReadyToPayJson = i_2.P(googlePayRequest.toJson())
+        paymentsClient
+            .b(isReadyToPayJson)
+            .addOnCompleteListener(activity) { task ->
+                if (task.isSuccessful) {
+                    function?.invoke(true)
+                } else {
+                    function?.invoke(false)
+                    Log.w(TAG, task.exception)
+                    callback(
+                        "",
+                        MFResult.Fail(
+                            MFError(
+                                ErrorsEnum.GOOGLE_PAY_ERROR.statusCode,
+                                activity.getString(R.string.googlepay_status_unavailable)
+                            )
+                        )
+                    )
+                }
+            }
+
+    }
+
+    private fun executePayment() {
+
+        val paymentData = o_2.P(googlePayRequest.toJson())
+
+        c_2.c(
+            paymentsClient.c(paymentData),
+            activity,
+            googlePayRequestCODE
+        )
+    }
+
+    private fun payWithGooglePay(s: String) {
+        val executePaymentRequest = MFExecutePaymentRequest(
+            googlePayRequest.transactionInfo.totalPrice.toDouble()
+        )
+        executePaymentRequest.sessionId = s
+        MFSDKMain.callExecutePayment(
+            activity,
+            executePaymentRequest,
+            "en",
+            true,
+            onInvoiceCreated,
+            callback
+        )
+    }
+
+    private fun updateSession(s: String) {
+        val updateSession = MFUpdateSessionRequest(sessionId, s, tokenType)
+        MFSDK.updateSession(updateSession) {
+            when (it) {
+                is MFResult.Success -> {
+                    payWithGooglePay(it.response.sessionId)
+                }
+
+                is MFResult.Fail -> {
+                    callback("", MFResult.Fail(it.error))
+                }
+
+            }
+        }
+    }
+
+    fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        when (requestCode) {
+            googlePayRequestCODE -> {
+                when (resultCode) {
+                    Activity.RESULT_OK -> {
+                        intent?.let {
+                            val paymentData = n_2.P(intent)
+                            paymentData?.let {
+                                updateSession(it.Q())
+                            }
+                        }
+                    }
+
+                    Activity.RESULT_CANCELED -> {
+                        callback(
+                            "",
+                            MFResult.Fail(
+                                MFError(
+                                    ErrorsEnum.GOOGLE_PAY_CANCELLED.statusCode,
+                                    ErrorsEnum.GOOGLE_PAY_CANCELLED.errorMessage
+                                )
+                            )
+                        )
+                    }
+
+                    // Google Pay resolution error
+                    1 -> {
+                        val status = c_2.a(intent)
+                        callback(
+                            "",
+                            MFResult.Fail(
+                                MFError(
+                                    ErrorsEnum.GOOGLE_PAY_ERROR.statusCode,
+                                    status!!.S()
+                                )
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+    fun setGooglePayButton(googlePayButton: View){
+        checkGooglePayAvailability { isReadyToPay->
+            if (isReadyToPay) {
+                googlePayButton.visibility = View.VISIBLE
+                if (googlePayButton is MFGooglePayButton) {
+                    googlePayButton.setUpOnClick = {
+                        executePayment()
+                    }
+                } else if (googlePayButton is PayButton) {
+                    try {
+                        // Setup google pay Button
+                        val buttonOptions = ButtonOptions.T()
+                            .b(
+                                e_2().s(
+                                    googlePayRequest.allowedPaymentMethods
+                                )
+                            )
+
+                        googlePayButton.a(buttonOptions.a())
+                        googlePayButton.setOnClickListener {
+                            executePayment()
+                        }
+                    } catch (e: Exception) {
+                        Log.e(TAG, "Google PayButton initialization Error!!")
+                    }
+                } else {
+                    googlePayButton.visibility = View.GONE
+                    Log.e(
+                        TAG,
+                        activity.getString(R.string.googlepay_status_unavailable)
+                    )
+                }
+            } else {
+                googlePayButton.visibility = View.GONE
+                Log.e(
+                    TAG,
+                    activity.getString(R.string.googlepay_status_unavailable)
+                )
+            }
+        }
+    }
+}

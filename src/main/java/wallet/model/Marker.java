@@ -1,0 +1,4 @@
+package wallet.model;
+
+public final class Marker {
+}
