@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 public final class ItemWrapper extends g6.a_2 {
     public static final Parcelable.Creator<ItemWrapper> CREATOR = new ItemWrapperCreator();
-    private ItemInfo info;
+    private Item info;
 
     private ItemWrapper() {
     }
 
-    ItemWrapper(ItemInfo info) {
+    ItemWrapper(Item info) {
         this.info = info;
     }
 

@@ -1,10 +1,10 @@
 package com.cybefen.sdk.entity
 
-import ta.c_2
+import com.google.gson.annotations.SerializedName
 
 data class MFCardViewPlaceHolder(
-    @c_2("HolderName") var holderName: String = "Name On Card",
-    @c_2("CardNumber") var cardNumber: String = "Number",
-    @c_2("ExpiryDate") var expiryDate: String = "MM / YY",
-    @c_2("SecurityCode") var securityCode: String = "CVV",
+    @SerializedName("HolderName") var holderName: String = "Name On Card",
+    @SerializedName("CardNumber") var cardNumber: String = "Number",
+    @SerializedName("ExpiryDate") var expiryDate: String = "MM / YY",
+    @SerializedName("SecurityCode") var securityCode: String = "CVV",
 )

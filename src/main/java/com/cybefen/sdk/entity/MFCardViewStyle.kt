@@ -1,16 +1,16 @@
 package com.cybefen.sdk.entity
 
 import android.graphics.Color
-import ta.c_2
+import com.google.gson.annotations.SerializedName
 
 data class MFCardViewStyle(
-    @c_2("HideCardIcons") var hideCardIcons: Boolean = false,
-    @c_2("Direction") var direction: String = "ltr",
-    @c_2("CardHeight") var cardHeight: Int = 230,
-    @c_2("TokenHeight") var tokenHeight: Float = cardHeight.toFloat(),
-    @c_2("Input") var input: MFCardViewInput = MFCardViewInput(),
-    @c_2("Text") var text: MFSavedCardText = MFSavedCardText(),
-    @c_2("Label") var label: MFCardViewLabel = MFCardViewLabel(),
-    @c_2("Error") var error: MFCardViewError = MFCardViewError(),
-    @c_2("BackgroundColor") var backgroundColor: Int = Color.parseColor("#ffffff"),
+    @SerializedName("HideCardIcons") var hideCardIcons: Boolean = false,
+    @SerializedName("Direction") var direction: String = "ltr",
+    @SerializedName("CardHeight") var cardHeight: Int = 230,
+    @SerializedName("TokenHeight") var tokenHeight: Float = cardHeight.toFloat(),
+    @SerializedName("Input") var input: MFCardViewInput = MFCardViewInput(),
+    @SerializedName("Text") var text: MFSavedCardText = MFSavedCardText(),
+    @SerializedName("Label") var label: MFCardViewLabel = MFCardViewLabel(),
+    @SerializedName("Error") var error: MFCardViewError = MFCardViewError(),
+    @SerializedName("BackgroundColor") var backgroundColor: Int = Color.parseColor("#ffffff"),
 )

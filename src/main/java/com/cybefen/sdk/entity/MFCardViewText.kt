@@ -1,10 +1,10 @@
 package com.cybefen.sdk.entity
 
-import ta.c_2
+import com.google.gson.annotations.SerializedName
 
 data class MFCardViewText(
-    @c_2("HolderName") var holderName: String = "Card Holder Name",
-    @c_2("CardNumber") var cardNumber: String = "Card Number",
-    @c_2("ExpiryDate") var expiryDate: String = "Expiry Date",
-    @c_2("SecurityCode") var securityCode: String = "Security Code",
+    @SerializedName("HolderName") var holderName: String = "Card Holder Name",
+    @SerializedName("CardNumber") var cardNumber: String = "Card Number",
+    @SerializedName("ExpiryDate") var expiryDate: String = "Expiry Date",
+    @SerializedName("SecurityCode") var securityCode: String = "Security Code",
 )

@@ -1,10 +1,10 @@
 package com.cybefen.sdk.entity
 
-import ta.c_2
+import com.google.gson.annotations.SerializedName
 
 data class MFSubmitCardViewResponse(
-    @field:c_2("CardBrand")
+    @field:SerializedName("CardBrand")
     val cardBrand: String,
-    @field:c_2("SessionId")
+    @field:SerializedName("SessionId")
     val sessionId: String
 )

@@ -1,14 +1,14 @@
 package com.cybefen.sdk.entity
 
-import ta.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PaymentCardViewConfig(
-    @field:c_2("SessionId")
+    @field:SerializedName("SessionId")
     var sessionId: String,
-    @field:c_2("CountryCode")
+    @field:SerializedName("CountryCode")
     var countryCode: String,
-    @field:c_2("CardViewStyle")
+    @field:SerializedName("CardViewStyle")
     var cardViewStyle: MFCardViewStyle = MFCardViewStyle(),
-    @field:c_2("ShowNFCReadCardIcon")
+    @field:SerializedName("ShowNFCReadCardIcon")
     var showNFCReadCardIcon: Boolean = false
 )

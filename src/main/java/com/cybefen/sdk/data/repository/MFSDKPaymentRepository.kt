@@ -18,6 +18,7 @@ import com.cybefen.sdk.entity.sendpayment.MFSendPaymentRequest
 import com.cybefen.sdk.entity.sendpayment.SDKSendPaymentResponse
 import com.cybefen.sdk.entity.updatesession.MFUpdateSessionRequest
 import com.cybefen.sdk.entity.updatesession.SDKUpdateSessionResponse
+import com.cybefen.sdk.network.ConfigManager
 import com.cybefen.sdk.network.PaymentAPIs
 import com.cybefen.sdk.utils.Const.apiKey
 import com.cybefen.sdk.utils.Const.apiLang
@@ -59,7 +60,7 @@ class MFSDKPaymentRepository(private val paymentAPIs: PaymentAPIs) : MFSDKPaymen
     }
 
     override suspend fun loadConfig(): Map<String, Country> {
-        return paymentAPIs.loadConfig("https://portal.cybefen.com/Files/API/mf-config.json")
+        return paymentAPIs.loadConfig(ConfigManager.configURL)
     }
 
     override suspend fun initiateSession(initSessionRequest: MFInitiateSessionRequest): SDKInitiateSessionResponse {

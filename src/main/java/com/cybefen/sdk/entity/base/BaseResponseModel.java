@@ -2,22 +2,22 @@ package com.cybefen.sdk.entity.base;
 
 import java.util.List;
 
-import ta.Exposed;
-import ta.SerialName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseResponseModel {
 
-    @Exposed
-    @SerialName("IsSuccess")
+    @Expose
+    @SerializedName("IsSuccess")
     private Boolean isSuccess;
-    @Exposed
-    @SerialName("Message")
+    @Expose
+    @SerializedName("Message")
     private String message;
-    @Exposed
-    @SerialName("ValidationErrors")
+    @Expose
+    @SerializedName("ValidationErrors")
     private List<ValidationErrors> validationErrors = null;
-    @Exposed
-    @SerialName("Id")
+    @Expose
+    @SerializedName("Id")
     private Integer id;
 
     public Integer getId() {

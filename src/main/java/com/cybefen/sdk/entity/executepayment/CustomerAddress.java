@@ -1,24 +1,24 @@
 package com.cybefen.sdk.entity.executepayment;
 
-import ta.Exposed;
-import ta.SerialName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CustomerAddress {
 
-    @Exposed
-    @SerialName("Block")
+    @Expose
+    @SerializedName("Block")
     private String block;
-    @Exposed
-    @SerialName("Street")
+    @Expose
+    @SerializedName("Street")
     private String street;
-    @Exposed
-    @SerialName("HouseBuildingNo")
+    @Expose
+    @SerializedName("HouseBuildingNo")
     private String houseBuildingNo;
-    @Exposed
-    @SerialName("AddressInstructions")
+    @Expose
+    @SerializedName("AddressInstructions")
     private String addressInstructions;
-    @Exposed
-    @SerialName("Address")
+    @Expose
+    @SerializedName("Address")
     private String address;
 
     /**

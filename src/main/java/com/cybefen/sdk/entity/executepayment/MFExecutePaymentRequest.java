@@ -4,81 +4,81 @@ import com.cybefen.sdk.utils.Const;
 
 import java.util.List;
 
-import ta.Exposed;
-import ta.SerialName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class MFExecutePaymentRequest {
 
-    @Exposed
-    @SerialName("PaymentMethodId")
+    @Expose
+    @SerializedName("PaymentMethodId")
     private Integer paymentMethodId;
-    @Exposed
-    @SerialName("CustomerName")
+    @Expose
+    @SerializedName("CustomerName")
     private String customerName;
-    @Exposed
-    @SerialName("DisplayCurrencyIso")
+    @Expose
+    @SerializedName("DisplayCurrencyIso")
     private String displayCurrencyIso;
-    @Exposed
-    @SerialName("MobileCountryCode")
+    @Expose
+    @SerializedName("MobileCountryCode")
     private String mobileCountryCode;
-    @Exposed
-    @SerialName("CustomerMobile")
+    @Expose
+    @SerializedName("CustomerMobile")
     private String customerMobile;
-    @Exposed
-    @SerialName("CustomerEmail")
+    @Expose
+    @SerializedName("CustomerEmail")
     private String customerEmail;
-    @Exposed
-    @SerialName("InvoiceValue")
+    @Expose
+    @SerializedName("InvoiceValue")
     private Double invoiceValue;
-    @Exposed
-    @SerialName("SessionId")
+    @Expose
+    @SerializedName("SessionId")
     private String sessionId;
-    @Exposed
-    @SerialName("ProcessingDetails")
+    @Expose
+    @SerializedName("ProcessingDetails")
     private ProcessingDetails processingDetails;
-    @Exposed
-    @SerialName("CallBackUrl")
+    @Expose
+    @SerializedName("CallBackUrl")
     private final String callBackUrl;
-    @Exposed
-    @SerialName("ErrorUrl")
+    @Expose
+    @SerializedName("ErrorUrl")
     private final String errorUrl;
-    @Exposed
-    @SerialName("Language")
+    @Expose
+    @SerializedName("Language")
     private String language;
-    @Exposed
-    @SerialName("CustomerReference")
+    @Expose
+    @SerializedName("CustomerReference")
     private String customerReference;
-    @Exposed
-    @SerialName("SourceInfo")
+    @Expose
+    @SerializedName("SourceInfo")
     private String sourceInfo;
     @Deprecated
-    @Exposed
-    @SerialName("SupplierCode")
+    @Expose
+    @SerializedName("SupplierCode")
     private Integer supplierCode;
     @Deprecated
-    @Exposed
-    @SerialName("SupplierValue")
+    @Expose
+    @SerializedName("SupplierValue")
     private Double supplierValue;
-    @Exposed
-    @SerialName("CustomerCivilId")
+    @Expose
+    @SerializedName("CustomerCivilId")
     private String customerCivilId;
-    @Exposed
-    @SerialName("UserDefinedField")
+    @Expose
+    @SerializedName("UserDefinedField")
     private String userDefinedField;
-    @Exposed
-    @SerialName("InvoiceItems")
+    @Expose
+    @SerializedName("InvoiceItems")
     private List<InvoiceItem> invoiceItems;
-    @Exposed
-    @SerialName("CustomerAddress")
+    @Expose
+    @SerializedName("CustomerAddress")
     private CustomerAddress customerAddress;
-    @Exposed
-    @SerialName("ExpiryDate")
+    @Expose
+    @SerializedName("ExpiryDate")
     private String expiryDate;
-    @Exposed
-    @SerialName("RecurringModel")
+    @Expose
+    @SerializedName("RecurringModel")
     private RecurringModel recurringModel;
-    @Exposed
-    @SerialName("Suppliers")
+    @Expose
+    @SerializedName("Suppliers")
     private List<Supplier> suppliers;
 
     public MFExecutePaymentRequest(Double invoiceValue) {

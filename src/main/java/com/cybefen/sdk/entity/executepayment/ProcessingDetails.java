@@ -1,12 +1,12 @@
 package com.cybefen.sdk.entity.executepayment;
 
-import ta.Exposed;
-import ta.SerialName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ProcessingDetails {
 
-    @Exposed
-    @SerialName("AutoCapture")
+    @Expose
+    @SerializedName("AutoCapture")
     private boolean autoCapture;
 
     public boolean isAutoCapture() {

@@ -1,18 +1,18 @@
 package com.cybefen.sdk.entity.executepayment;
 
-import ta.Exposed;
-import ta.SerialName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Supplier {
 
-    @Exposed
-    @SerialName("SupplierCode")
+    @Expose
+    @SerializedName("SupplierCode")
     private Integer supplierCode;
-    @Exposed
-    @SerialName("ProposedShare")
+    @Expose
+    @SerializedName("ProposedShare")
     private Double proposedShare;
-    @Exposed
-    @SerialName("InvoiceShare")
+    @Expose
+    @SerializedName("InvoiceShare")
     private Double invoiceShare;
 
     public Supplier(Integer supplierCode, Double proposedShare, Double invoiceShare) {

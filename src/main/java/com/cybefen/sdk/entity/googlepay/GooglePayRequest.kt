@@ -1,8 +1,8 @@
 package com.cybefen.sdk.entity.googlepay
 
 import com.cybefen.sdk.enums.MFCountry
-import sa.Gson
-import ta.SerializedName
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
 
 data class GooglePayRequest(
 

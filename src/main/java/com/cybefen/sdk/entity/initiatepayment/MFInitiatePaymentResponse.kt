@@ -1,7 +1,7 @@
 package com.cybefen.sdk.entity.initiatepayment
 
-import ta.Expose
-import ta.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class MFInitiatePaymentResponse(
     paymentMethods: ArrayList<PaymentMethod>,

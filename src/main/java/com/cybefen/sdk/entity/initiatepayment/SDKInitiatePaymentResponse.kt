@@ -1,8 +1,8 @@
 package com.cybefen.sdk.entity.initiatepayment
 
 import com.cybefen.sdk.entity.base.BaseResponseModel
-import ta.Expose
-import ta.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class SDKInitiatePaymentResponse(
     @Expose

@@ -1,6 +1,6 @@
 package com.cybefen.sdk.entity.initiatesession
 
-import ta.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class MFInitiateSessionResponse(
     @SerializedName("SessionId")

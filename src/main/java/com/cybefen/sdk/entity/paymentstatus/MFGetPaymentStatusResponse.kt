@@ -1,8 +1,8 @@
 package com.cybefen.sdk.entity.paymentstatus
 
 import java.io.Serializable
-import ta.Expose
-import ta.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class MFGetPaymentStatusResponse : Serializable {
 

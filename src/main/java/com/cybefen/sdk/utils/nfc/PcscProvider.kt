@@ -2,10 +2,10 @@ package com.cybefen.sdk.utils.nfc
 
 import android.nfc.tech.IsoDep
 import java.io.IOException
-import l2.NfcException
-import q2.NfcChannel
+import com.github.devnied.emvnfccard.exception.CommunicationException
+import com.github.devnied.emvnfccard.parser.IProvider
 
-internal class PcscProvider : NfcChannel {
+internal class PcscProvider : IProvider {
 
     private lateinit var mTagCom: IsoDep
 
@@ -23,7 +23,7 @@ internal class PcscProvider : NfcChannel {
         try {
             return if (mTagCom.isConnected) mTagCom.transceive(bytes) else null
         } catch (e: IOException) {
-            throw NfcException(e.message)
+            throw CommunicationException(e.message)
         }
     }
 

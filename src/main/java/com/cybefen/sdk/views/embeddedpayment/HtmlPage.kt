@@ -168,7 +168,7 @@ class HtmlPage(val context: Context) {
                     onCardBinChanged(bin);
                   };
                   
-                  if (${config.cardViewStyle.tokenHeight != config.cardViewStyle.cardHeight}) {
+                  if (${config.cardViewStyle.tokenHeight != config.cardViewStyle.cardHeight.toFloat()}) {
                   	var targetDiv = document.getElementById('card-element');
                   	var observer = new MutationObserver(function (mutations) {
                   		var divSize = targetDiv.getBoundingClientRect();

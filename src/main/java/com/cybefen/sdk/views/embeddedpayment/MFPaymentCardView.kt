@@ -146,7 +146,7 @@ class MFPaymentCardView @JvmOverloads constructor(
     override fun onCardReadStarted() {
         super.onCardReadStarted()
         binding.icNFCScanningProgress.post {
-            binding.root.visibility = VISIBLE
+            binding.icNFCScanningProgress.visibility = VISIBLE
         }
     }
 
@@ -194,8 +194,8 @@ class MFPaymentCardView @JvmOverloads constructor(
         val cardViewConfigs = PaymentCardViewConfig(
             sessionId = mMFInitiateSessionResponse.sessionId,
             countryCode = mMFInitiateSessionResponse.countryCode,
-            style = cardStyle,
-            fill_card_info_using_nfc_enabled = showNFCReadCardIcon
+            cardViewStyle = cardStyle,
+            showNFCReadCardIcon = showNFCReadCardIcon
         )
         val html = HtmlPage(context).generateHTML(cardViewConfigs)
         showPaymentCardWebView(context, html, cardBinCallback, heightCallBack)
@@ -216,7 +216,7 @@ class MFPaymentCardView @JvmOverloads constructor(
         return false
     }
 
-    override fun onFling(p0: MotionEvent, p1: MotionEvent, p2: Float, p3: Float): Boolean {
+    override fun onFling(p0: MotionEvent?, p1: MotionEvent, p2: Float, p3: Float): Boolean {
         doubleTab = false
         return false
     }
@@ -225,7 +225,7 @@ class MFPaymentCardView @JvmOverloads constructor(
         doubleTab = false
     }
 
-    override fun onScroll(p0: MotionEvent, p1: MotionEvent, p2: Float, p3: Float): Boolean {
+    override fun onScroll(p0: MotionEvent?, p1: MotionEvent, p2: Float, p3: Float): Boolean {
         doubleTab = false
         return false
     }

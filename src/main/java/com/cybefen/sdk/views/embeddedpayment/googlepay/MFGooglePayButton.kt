@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import com.google.android.gms.wallet.button.ButtonOptions
 import com.google.android.gms.wallet.button.PayButton
 import com.cybefen.sdk.entity.googlepay.GooglePayRequest
-import sa.e_2
+import com.google.gson.Gson
 
 class MFGooglePayButton(context: Context, attributeSet: AttributeSet? = null) :
     FrameLayout(context, attributeSet) {
@@ -44,7 +44,7 @@ class MFGooglePayButton(context: Context, attributeSet: AttributeSet? = null) :
         val googlePayRequest = GooglePayRequest("", "", "", "", "")
 
         val buttonOptions = ButtonOptions.T()
-            .b(e_2().s(googlePayRequest.allowedPaymentMethods))
+            .b(Gson().toJson(googlePayRequest.allowedPaymentMethods))
             .d(type)
             .c(theme)
             .e(cornerRadius)

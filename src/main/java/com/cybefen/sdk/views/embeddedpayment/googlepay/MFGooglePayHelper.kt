@@ -23,7 +23,7 @@ import com.cybefen.sdk.network.ConfigManager
 import com.cybefen.sdk.views.MFResult
 import com.cybefen.sdk.views.MFSDK
 import com.cybefen.sdk.views.MFSDKMain
-import sa.e_2
+import com.google.gson.Gson
 
 class MFGooglePayHelper(
     private val activity: Activity,
@@ -172,7 +172,7 @@ class MFGooglePayHelper(
                         // Setup google pay Button
                         val buttonOptions = ButtonOptions.T()
                             .b(
-                                e_2().s(
+                                Gson().toJson(
                                     googlePayRequest.allowedPaymentMethods
                                 )
                             )

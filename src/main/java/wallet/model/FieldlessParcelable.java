@@ -1,0 +1,32 @@
+package wallet.model;
+
+import android.os.Parcel;
+
+/**
+ * A model whose fields this SDK neither reads nor writes: it parcels as an empty object, and its creator skips
+ * whatever fields a parcel holds for it. Two of one class are equal.
+ */
+abstract class FieldlessParcelable extends g6.a_2 {
+    static void skipFields(Parcel parcel) {
+        int end = g6.b_2.M(parcel);
+        while (parcel.dataPosition() < end) {
+            g6.b_2.L(parcel, g6.b_2.D(parcel));
+        }
+        g6.b_2.v(parcel, end);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o != null && o.getClass() == getClass();
+    }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        g6.c_2.b(parcel, g6.c_2.a(parcel));
+    }
+}

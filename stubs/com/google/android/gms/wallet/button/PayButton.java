@@ -1,0 +1,25 @@
+package com.google.android.gms.wallet.button;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for play-services-wallet's PayButton (not served): a plain view; a(options) initializes it with the
+ * options it then draws by.
+ */
+public class PayButton extends FrameLayout {
+    public ButtonOptions options;
+
+    public PayButton(Context context) {
+        super(context);
+    }
+
+    public PayButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void a(ButtonOptions options) {
+        this.options = options;
+    }
+}
