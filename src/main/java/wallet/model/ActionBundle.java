@@ -29,7 +29,7 @@ public final class ActionBundle extends g6.a_2 {
         } else {
             if (o instanceof ActionBundle) {
                 ActionBundle actionBundle = (ActionBundle) o;
-                if (com.google.android.gms.common.internal.Objects.equal(type, actionBundle.type) && com.google.android.gms.common.internal.Objects.equal(intent, actionBundle.intent) && Arrays.equals(payloads, actionBundle.payloads)) {
+                if (com.google.android.gms.common.internal.Objects.equal(type, actionBundle.type) && com.google.android.gms.common.internal.Objects.equal(intent, actionBundle.intent) && Arrays.deepEquals(payloads, actionBundle.payloads)) {
                     result = true;
                 } else {
                     result = false;
@@ -43,7 +43,7 @@ public final class ActionBundle extends g6.a_2 {
 
     @Override
     public int hashCode() {
-        return com.google.android.gms.common.internal.Objects.hashCode(type, intent, Arrays.hashCode(payloads));
+        return com.google.android.gms.common.internal.Objects.hashCode(type, intent, Arrays.deepHashCode(payloads));
     }
 
     @Override

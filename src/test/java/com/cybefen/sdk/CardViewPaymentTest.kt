@@ -8,8 +8,6 @@ import com.cybefen.sdk.entity.initiatesession.MFInitiateSessionRequest
 import com.cybefen.sdk.entity.initiatesession.MFInitiateSessionResponse
 import com.cybefen.sdk.entity.paymentstatus.MFGetPaymentStatusResponse
 import com.cybefen.sdk.enums.ErrorsEnum
-import com.cybefen.sdk.utils.Const
-import com.cybefen.sdk.views.MFPaymentActivity
 import com.cybefen.sdk.views.MFResult
 import com.cybefen.sdk.views.MFSDKMain
 import com.cybefen.sdk.views.embeddedpayment.JavascriptInterface
@@ -68,15 +66,9 @@ class CardViewPaymentTest {
 
         bridge.callExecutePayment(session.sessionId)  // as the card page does once the card is submitted
         awaitMain { invoiceId != null }
-        val screen = shadowOf(activity).nextStartedActivity
-        val page = Robolectric.buildActivity(MFPaymentActivity::class.java, screen).setup().get()
-        val pageView = page.findViewById<WebView>(R.id.webView_mfsdk)
-        assertEquals("${gateway.url}pay/$invoiceId", shadowOf(pageView).lastLoadedUrl)
-
         gateway.markPaid(invoiceId!!.toInt())
-        shadowOf(pageView).webViewClient.onPageFinished(pageView, "${Const.CALL_BACK_URL}?paymentId=1")
+        assertEquals("${gateway.url}pay/$invoiceId", finishPaymentPage(activity))
         awaitMain { status != null }
-        assertTrue(page.isFinishing)
         assertEquals(invoiceId, status!!.first)
         val paid = (status!!.second as MFResult.Success).response
         assertEquals("Paid", paid.invoiceStatus)

@@ -1,9 +1,14 @@
 package com.cybefen.sdk
 
+import android.app.Activity
 import android.os.Looper
+import android.webkit.WebView
 import com.cybefen.sdk.network.ConfigManager
 import com.cybefen.sdk.utils.Const
+import com.cybefen.sdk.views.MFPaymentActivity
 import gateway.PaymentGateway
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The gateway stand-in, started once per Robolectric sandbox, with the SDK's settings pointed at it. */
@@ -25,4 +30,15 @@ fun awaitMain(done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(5)
     }
+}
+
+/** Opens the payment screen that the SDK started from activity and lets its page reach the callback URL, which
+ * closes it; returns the URL the screen loaded. */
+fun finishPaymentPage(activity: Activity): String {
+    val page = Robolectric.buildActivity(MFPaymentActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+    val webView = page.findViewById<WebView>(R.id.webView_mfsdk)!!
+    val url = shadowOf(webView).lastLoadedUrl
+    shadowOf(webView).webViewClient.onPageFinished(webView, "${Const.CALL_BACK_URL}?paymentId=1")
+    assertTrue(page.isFinishing)
+    return url
 }
