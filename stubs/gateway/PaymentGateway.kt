@@ -23,12 +23,12 @@ class PaymentGateway(port: Int = 0) {
 
     class Session(val id: String, val customer: String?, var token: String? = null, var tokenType: String? = null)
 
-    class Invoice(
+    private class Invoice(
         val id: Int, val value: Double, val request: JsonObject,
         var status: String = "Pending", var paymentId: String? = null, var recurringId: String? = null
     )
 
-    class SavedToken(val customer: String?, val cardNumber: String, val cardBrand: String)
+    private class SavedToken(val customer: String?, val cardNumber: String, val cardBrand: String)
 
     private class Refused(val code: Int, message: String, val errors: Map<String, String> = emptyMap()) :
         Exception(message)
@@ -46,8 +46,8 @@ class PaymentGateway(port: Int = 0) {
     private val gson = Gson()
 
     val sessions = ConcurrentHashMap<String, Session>()
-    val invoices = ConcurrentHashMap<Int, Invoice>()
-    val tokens = ConcurrentHashMap<String, SavedToken>()
+    private val invoices = ConcurrentHashMap<Int, Invoice>()
+    private val tokens = ConcurrentHashMap<String, SavedToken>()
     private val recurring = ConcurrentHashMap.newKeySet<String>()
 
     val url: String get() = "http://${server.address.address.hostAddress}:${server.address.port}/"
