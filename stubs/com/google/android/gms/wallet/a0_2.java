@@ -11,7 +11,7 @@ public final class a0_2 {
     }
 
     public static r_2 a(Activity activity, a_2 options) {
-        return new r_2(options.environment);
+        return new r_2();
     }
 
     public static final class a_2 {

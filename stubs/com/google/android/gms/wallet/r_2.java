@@ -11,10 +11,7 @@ import com.google.android.gms.tasks.Tasks;
 public final class r_2 {
     private static boolean readyToPay = false;
 
-    final int environment;
-
-    r_2(int environment) {
-        this.environment = environment;
+    r_2() {
     }
 
     /** For tests only: whether Google Pay answers ready to pay. */
