@@ -8,6 +8,7 @@ import com.cybefen.sdk.entity.initiatesession.MFInitiateSessionRequest
 import com.cybefen.sdk.entity.initiatesession.MFInitiateSessionResponse
 import com.cybefen.sdk.entity.paymentstatus.MFGetPaymentStatusResponse
 import com.cybefen.sdk.enums.ErrorsEnum
+import com.cybefen.sdk.views.MFPaymentActivity
 import com.cybefen.sdk.views.MFResult
 import com.cybefen.sdk.views.MFSDKMain
 import com.cybefen.sdk.views.embeddedpayment.JavascriptInterface
@@ -73,6 +74,23 @@ class CardViewPaymentTest {
         val paid = (status!!.second as MFResult.Success).response
         assertEquals("Paid", paid.invoiceStatus)
         assertEquals(12.5, paid.invoiceValue!!, 1e-9)
+    }
+
+    @Test
+    fun leavingThePaymentScreenWithBackReturnsTheInvoiceAsItIsNow() {
+        var invoiceId: String? = null
+        pay(MFExecutePaymentRequest(12.5)) { invoiceId = it }
+        bridge.callExecutePayment(session.sessionId)
+        awaitMain { invoiceId != null }
+        val screen = Robolectric.buildActivity(MFPaymentActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        screen.recreate()  // a rotation does not close the screen
+        shadowOf(activity.mainLooper).idle()
+        assertEquals(null, status)
+        screen.get().onBackPressed()
+        screen.pause().stop().destroy()
+        awaitMain { status != null }
+        assertEquals(invoiceId, status!!.first)
+        assertEquals("Pending", (status!!.second as MFResult.Success).response.invoiceStatus)
     }
 
     @Test

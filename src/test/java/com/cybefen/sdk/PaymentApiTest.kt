@@ -98,5 +98,6 @@ class PaymentApiTest {
         MFSDK.updateSession(MFUpdateSessionRequest("no-such-session", "token-1", "googlepay")) { result = it }
         awaitMain { result != null }
         assertEquals(ErrorsEnum.API_CALL_ERROR.statusCode, (result as MFResult.Fail).error.code)
+        assertEquals("Invalid SessionId", (result as MFResult.Fail).error.message)
     }
 }

@@ -35,10 +35,12 @@ fun awaitMain(done: () -> Boolean) {
 /** Opens the payment screen that the SDK started from activity and lets its page reach the callback URL, which
  * closes it; returns the URL the screen loaded. */
 fun finishPaymentPage(activity: Activity): String {
-    val page = Robolectric.buildActivity(MFPaymentActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+    val screen = Robolectric.buildActivity(MFPaymentActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+    val page = screen.get()
     val webView = page.findViewById<WebView>(R.id.webView_mfsdk)!!
     val url = shadowOf(webView).lastLoadedUrl
     shadowOf(webView).webViewClient.onPageFinished(webView, "${Const.CALL_BACK_URL}?paymentId=1")
     assertTrue(page.isFinishing)
+    screen.pause().stop().destroy()
     return url
 }

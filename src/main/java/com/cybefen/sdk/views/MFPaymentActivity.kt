@@ -7,7 +7,7 @@ import com.cybefen.sdk.databinding.MfsdkViewBinding
 import com.cybefen.sdk.utils.Const
 import com.cybefen.sdk.views.embeddedpayment.WebViewCallback
 
-/** The SDK's payment screen: shows an invoice's payment page until it reaches the callback or error URL. */
+/** The SDK's payment screen: shows an invoice's payment page until it reaches the callback or error URL, or Back. */
 class MFPaymentActivity : Activity() {
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -20,11 +20,17 @@ class MFPaymentActivity : Activity() {
         binding.webViewMfsdk.webViewClient = WebViewCallback { url ->
             if (url.startsWith(Const.CALL_BACK_URL) || url.startsWith(Const.ERROR_URL)) {
                 finish()
-                MFSDKMain.onPaymentPageClosed?.invoke()
-                MFSDKMain.onPaymentPageClosed = null
             }
         }
         binding.webViewMfsdk.loadUrl(intent.getStringExtra(PAYMENT_URL)!!)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) {
+            MFSDKMain.onPaymentPageClosed?.invoke()
+            MFSDKMain.onPaymentPageClosed = null
+        }
     }
 
     companion object {

@@ -23,11 +23,13 @@ import com.cybefen.sdk.network.ConfigManager
 import com.cybefen.sdk.network.PaymentAPIs
 import com.cybefen.sdk.utils.Const
 import com.cybefen.sdk.utils.SourceInfo
+import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
+import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -61,7 +63,7 @@ object MFSDKMain {
         )
     }
 
-    /** Run when the payment screen reaches the callback or error URL. */
+    /** Run when the payment screen closes for good. */
     internal var onPaymentPageClosed: (() -> Unit)? = null
 
     /**
@@ -79,6 +81,11 @@ object MFSDKMain {
                 val body = data(response)
                 if (response.isSuccess == true && body != null) MFResult.Success(body)
                 else MFResult.Fail(MFError(ErrorsEnum.API_CALL_ERROR.statusCode, response.message))
+            } catch (e: HttpException) {
+                val reply = runCatching {
+                    Gson().fromJson(e.response()?.errorBody()?.charStream(), BaseResponseModel::class.java)
+                }.getOrNull()
+                MFResult.Fail(MFError(ErrorsEnum.API_CALL_ERROR.statusCode, reply?.message ?: e.message))
             } catch (e: Exception) {
                 MFResult.Fail(MFError(ErrorsEnum.API_CALL_ERROR.statusCode, e.message))
             }
