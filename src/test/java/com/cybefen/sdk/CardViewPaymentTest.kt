@@ -1,6 +1,7 @@
 package com.cybefen.sdk
 
 import android.app.Activity
+import android.graphics.Color
 import android.util.Base64
 import android.webkit.WebView
 import com.cybefen.sdk.entity.executepayment.MFExecutePaymentRequest
@@ -52,10 +53,21 @@ class CardViewPaymentTest {
         val html = String(Base64.decode(shadowOf(webView).lastLoadData.data, Base64.DEFAULT))
         assertTrue(html.contains("sessionId: \"${session.sessionId}\""))
         assertTrue(html.contains("<script src=\"${gateway.url}cardview/v2/session.js\">"))
+        assertEquals(1, cardView.childCount)
         bridge.onCardBinChanged("411111")
         bridge.onCardHeightChanged(312f)
         assertEquals(listOf("411111"), bins)
         assertEquals(listOf(312f), heights)
+    }
+
+    @Test
+    fun faintOrTransparentColoursKeepTheirRgbDigits() {
+        cardView.cardStyle.backgroundColor = 0x0A112233
+        cardView.cardStyle.input.boxShadow.color = Color.TRANSPARENT
+        cardView.load(session)
+        val html = String(Base64.decode(shadowOf(webView).lastLoadData.data, Base64.DEFAULT))
+        assertTrue(html.contains("background-color:#112233;"))
+        assertTrue(html.contains("boxShadow: \"0px 0px 0px 0px #000000\""))
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +78,16 @@ class GooglePayTest {
         assertEquals("KW", request["transactionInfo"].asJsonObject["countryCode"].asString)
         assertEquals("Shop (Via CybeFen)", request["merchantInfo"].asJsonObject["merchantName"].asString)
         assertFalse(request.has("TotalPrice"))
+    }
+
+    @Test
+    fun theButtonsLayoutSettlesOnceItIsDrawn() {
+        var layouts = 0
+        activity.setContentView(MFGooglePayButton(activity).apply { theme = 2 })
+        activity.window.decorView.viewTreeObserver.addOnGlobalLayoutListener { layouts++ }
+        val looper = shadowOf(activity.mainLooper)
+        repeat(200) { if (!looper.isIdle) looper.runOneTask() }
+        assertTrue("$layouts layout passes", looper.isIdle && layouts < 5)
     }
 
     @Test

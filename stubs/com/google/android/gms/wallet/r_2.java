@@ -19,12 +19,9 @@ public final class r_2 {
         readyToPay = ready;
     }
 
-    /** isReadyToPay: a successful task when ready, a failed one otherwise. */
+    /** isReadyToPay: a successful task whose result says whether Google Pay is ready to pay. */
     public Task<Boolean> b(i_2 request) {
-        if (readyToPay) {
-            return Tasks.forResult(true);
-        }
-        return Tasks.forException(new IllegalStateException("Google Pay is not ready to pay"));
+        return Tasks.forResult(readyToPay);
     }
 
     /** loadPaymentData: the task needs the Google Pay sheet to be resolved, as c_2.c does. */

@@ -18,7 +18,7 @@ data class MFBoxShadow(
     // Turns the ARGB int into "#rrggbb" by dropping the two alpha hex digits
     private fun formatColor(color: Int): String {
         val s = Integer.toHexString(color)
-        return "#" + s.removeRange(0, 2)
+        return "#" + s.padStart(8, '0').removeRange(0, 2)
     }
 
     override fun toString(): String =

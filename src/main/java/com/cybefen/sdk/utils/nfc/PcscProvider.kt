@@ -12,7 +12,7 @@ internal class PcscProvider : IProvider {
     /**
      * This is generated based on the transport layer. Therefore, it can be NULL
      */
-    override fun getAt(): ByteArray {
+    override fun getAt(): ByteArray? {
         return if (mTagCom.historicalBytes != null)
             mTagCom.historicalBytes
         else

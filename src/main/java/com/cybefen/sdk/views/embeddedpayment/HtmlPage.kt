@@ -14,7 +14,7 @@ class HtmlPage(val context: Context) {
     // Drops the alpha byte of an ARGB colour and returns it as "#RRGGBB"
     private fun getColor(color: Int): String {
         var hexColor = Integer.toHexString(color)
-        hexColor = "#${hexColor.removeRange(0, 2)}"
+        hexColor = "#${hexColor.padStart(8, '0').removeRange(0, 2)}"
 
         return hexColor
     }

@@ -14,7 +14,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.LinearLayout
 
-import com.cybefen.sdk.R
 import com.cybefen.sdk.databinding.ViewPaymentCardBinding
 import com.cybefen.sdk.entity.MFCardViewStyle
 import com.cybefen.sdk.entity.MFError
@@ -47,10 +46,6 @@ class MFPaymentCardView @JvmOverloads constructor(
 
     init {
         binding = ViewPaymentCardBinding.inflate(LayoutInflater.from(context), this, true)
-
-        @Suppress("DEPRECATION") val inflater =
-            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        inflater.inflate(R.layout.view_payment_card, this, true)
     }
 
     /** ****************** animation ******************* */

@@ -2,6 +2,7 @@ package com.cybefen.sdk.views.embeddedpayment.googlepay
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import com.google.android.gms.wallet.button.ButtonOptions
 import com.google.android.gms.wallet.button.PayButton
@@ -63,9 +64,12 @@ class MFGooglePayButton(context: Context, attributeSet: AttributeSet? = null) :
         button = initializeGooglePayButton()
         addView(button)
 
-        viewTreeObserver.addOnGlobalLayoutListener {
-            requestLayout()
-        }
+        viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                viewTreeObserver.removeOnGlobalLayoutListener(this)
+                requestLayout()
+            }
+        })
     }
 
     override fun requestLayout() {
@@ -74,7 +78,7 @@ class MFGooglePayButton(context: Context, attributeSet: AttributeSet? = null) :
     }
 
     // Forces a fresh measure and layout pass with the current bounds
-    private val mLayoutRunnable: Runnable = Runnable {
+    private val mLayoutRunnable: Runnable get() = Runnable {
         measure(
             MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
             MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)

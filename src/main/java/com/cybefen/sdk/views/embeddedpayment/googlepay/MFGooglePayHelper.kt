@@ -56,7 +56,7 @@ class MFGooglePayHelper(
         paymentsClient
             .b(isReadyToPayJson)
             .addOnCompleteListener(activity) { task ->
-                if (task.isSuccessful) {
+                if (task.isSuccessful && task.result == true) {
                     function?.invoke(true)
                 } else {
                     function?.invoke(false)
