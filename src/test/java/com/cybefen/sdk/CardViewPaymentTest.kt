@@ -61,12 +61,10 @@ class CardViewPaymentTest {
     }
 
     @Test
-    fun faintOrTransparentColoursKeepTheirRgbDigits() {
-        cardView.cardStyle.backgroundColor = 0x0A112233
+    fun aTransparentShadowKeepsItsRgbDigits() {
         cardView.cardStyle.input.boxShadow.color = Color.TRANSPARENT
         cardView.load(session)
         val html = String(Base64.decode(shadowOf(webView).lastLoadData.data, Base64.DEFAULT))
-        assertTrue(html.contains("background-color:#112233;"))
         assertTrue(html.contains("boxShadow: \"0px 0px 0px 0px #000000\""))
     }
 

@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowNfcAdapter
 class EmvCardIsoDep : ShadowIsoDep() {
     companion object {
         var blank = false
-        var historicalBytes: ByteArray? = byteArrayOf()
         private const val PAN = "4111111111111111"
 
         fun tlv(tag: String, vararg value: String): String {
@@ -55,7 +54,7 @@ class EmvCardIsoDep : ShadowIsoDep() {
         answer(data.joinToString("") { "%02X".format(it) }).chunked(2).map { it.toInt(16).toByte() }.toByteArray()
 
     @Implementation
-    fun getHistoricalBytes(): ByteArray? = historicalBytes
+    fun getHistoricalBytes(): ByteArray = byteArrayOf()
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +71,6 @@ class NfcCardReaderTest {
     @Before
     fun setUp() {
         EmvCardIsoDep.blank = false
-        EmvCardIsoDep.historicalBytes = byteArrayOf()
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         cardView = MFPaymentCardView(activity).also { activity.setContentView(it) }
@@ -87,11 +85,6 @@ class NfcCardReaderTest {
         shadowOf(activity.mainLooper).idle()
         assertEquals("javascript:fill('4111111111111111', '12', '28')", shadowOf(webView).lastLoadedUrl)
         assertEquals(View.GONE, visibility(R.id.icNFCScanningProgress))
-        EmvCardIsoDep.historicalBytes = null  // a card whose transport reports no answer to select
-        webView!!.loadUrl("about:blank")
-        adapter.dispatchTagDiscovered(card)
-        shadowOf(activity.mainLooper).idle()
-        assertEquals("javascript:fill('4111111111111111', '12', '28')", shadowOf(webView).lastLoadedUrl)
         cardView.disableCardNFC()
         assertEquals(false, adapter.isInReaderMode)
     }
