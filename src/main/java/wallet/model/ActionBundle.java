@@ -4,9 +4,12 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.Arrays;
 
-public final class ActionBundle extends g6.a_2 {
+public final class ActionBundle extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ActionBundle> CREATOR = new ActionBundleCreator();
     private int type;
     private PendingIntent intent;
@@ -48,10 +51,10 @@ public final class ActionBundle extends g6.a_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        int a = g6.c_2.a(parcel);
-        g6.c_2.t(parcel, 1, type);
-        g6.c_2.C(parcel, 2, intent, i, false);
-        g6.c_2.l(parcel, 4, payloads, false);
-        g6.c_2.b(parcel, a);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, type);
+        SafeParcelWriter.writeParcelable(parcel, 2, intent, i, false);
+        SafeParcelWriter.writeByteArrayArray(parcel, 4, payloads, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

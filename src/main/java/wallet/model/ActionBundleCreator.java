@@ -4,27 +4,29 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class ActionBundleCreator implements Parcelable.Creator<ActionBundle> {
     @Override
     public ActionBundle createFromParcel(Parcel parcel) {
-        int end = g6.b_2.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int type = 0;
         PendingIntent intent = null;
         byte[][] payloads = null;
         while (parcel.dataPosition() < end) {
-            int header = g6.b_2.D(parcel);
-            int fieldId = g6.b_2.w(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                type = g6.b_2.F(parcel, header);
+                type = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                intent = g6.b_2.p(parcel, header, PendingIntent.CREATOR);
+                intent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
             } else if (fieldId != 4) {
-                g6.b_2.L(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                payloads = g6.b_2.h(parcel, header);
+                payloads = SafeParcelReader.createByteArrayArray(parcel, header);
             }
         }
-        g6.b_2.v(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ActionBundle(type, intent, payloads);
     }
 

@@ -3,7 +3,10 @@ package wallet.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class CardInfo extends g6.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class CardInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CardInfo> CREATOR = new CardInfoCreator();
 
     private int rank;
@@ -41,11 +44,11 @@ public final class CardInfo extends g6.a_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        int a = g6.c_2.a(parcel);
-        g6.c_2.t(parcel, 1, rank);
-        g6.c_2.C(parcel, 2, payload, i, false);
-        g6.c_2.C(parcel, 3, details, i, false);
-        g6.c_2.b(parcel, a);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, rank);
+        SafeParcelWriter.writeParcelable(parcel, 2, payload, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, details, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
 }

@@ -3,6 +3,10 @@ package wallet.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.function.IntFunction;
 import java.util.function.Supplier;
 
@@ -10,7 +14,7 @@ import java.util.function.Supplier;
  * A model whose fields this SDK neither reads nor writes: it parcels as an empty object, and its creator skips
  * whatever fields a parcel holds for it. Two of one class are equal.
  */
-abstract class FieldlessParcelable extends g6.a_2 {
+abstract class FieldlessParcelable extends AbstractSafeParcelable {
     /** Makes a new model of one fieldless class, whatever fields the parcel holds for it. */
     static final class SkippingCreator<T extends FieldlessParcelable> implements Parcelable.Creator<T> {
         private final Supplier<T> model;
@@ -23,11 +27,11 @@ abstract class FieldlessParcelable extends g6.a_2 {
 
         @Override
         public T createFromParcel(Parcel parcel) {
-            int end = g6.b_2.M(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             while (parcel.dataPosition() < end) {
-                g6.b_2.L(parcel, g6.b_2.D(parcel));
+                SafeParcelReader.skipUnknownField(parcel, SafeParcelReader.readHeader(parcel));
             }
-            g6.b_2.v(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return model.get();
         }
 
@@ -49,6 +53,6 @@ abstract class FieldlessParcelable extends g6.a_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        g6.c_2.b(parcel, g6.c_2.a(parcel));
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
     }
 }

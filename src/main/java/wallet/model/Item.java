@@ -3,7 +3,10 @@ package wallet.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class Item extends g6.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class Item extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Item> CREATOR = new ItemCreator();
 
     private String text;
@@ -39,10 +42,10 @@ public final class Item extends g6.a_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        int a = g6.c_2.a(parcel);
-        g6.c_2.E(parcel, 2, text, false);
-        g6.c_2.t(parcel, 3, number);
-        g6.c_2.b(parcel, a);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, text, false);
+        SafeParcelWriter.writeInt(parcel, 3, number);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
 }

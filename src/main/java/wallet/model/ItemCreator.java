@@ -3,26 +3,28 @@ package wallet.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class ItemCreator implements Parcelable.Creator<Item> {
     @Override
     public Item createFromParcel(Parcel parcel) {
-        int end = g6.b_2.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int number = 0;
         String text = null;
         while (parcel.dataPosition() < end) {
-            int header = g6.b_2.D(parcel);
-            int fieldId = g6.b_2.w(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 2) {
                 if (fieldId != 3) {
-                    g6.b_2.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    number = g6.b_2.F(parcel, header);
+                    number = SafeParcelReader.readInt(parcel, header);
                 }
             } else {
-                text = g6.b_2.q(parcel, header);
+                text = SafeParcelReader.createString(parcel, header);
             }
         }
-        g6.b_2.v(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Item(text, number);
     }
 

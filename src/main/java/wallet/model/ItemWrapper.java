@@ -3,7 +3,10 @@ package wallet.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ItemWrapper extends g6.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class ItemWrapper extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ItemWrapper> CREATOR = new ItemWrapperCreator();
     private Item info;
 
@@ -36,9 +39,9 @@ public final class ItemWrapper extends g6.a_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        int a = g6.c_2.a(parcel);
-        g6.c_2.C(parcel, 1, info, i, false);
-        g6.c_2.b(parcel, a);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, info, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
 }

@@ -3,7 +3,10 @@ package wallet.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class NamedValue extends g6.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class NamedValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NamedValue> CREATOR = new NamedValueCreator();
 
     private String name;
@@ -50,10 +53,10 @@ public final class NamedValue extends g6.a_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        int a = g6.c_2.a(parcel);
-        g6.c_2.E(parcel, 1, name, false);
-        g6.c_2.E(parcel, 2, label, false);
-        g6.c_2.b(parcel, a);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, name, false);
+        SafeParcelWriter.writeString(parcel, 2, label, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
 }

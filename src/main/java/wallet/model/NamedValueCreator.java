@@ -3,24 +3,26 @@ package wallet.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class NamedValueCreator implements Parcelable.Creator<NamedValue> {
     @Override
     public NamedValue createFromParcel(Parcel parcel) {
-        int end = g6.b_2.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         String label = null;
         while (parcel.dataPosition() < end) {
-            int header = g6.b_2.D(parcel);
-            int fieldId = g6.b_2.w(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                name = g6.b_2.q(parcel, header);
+                name = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 2) {
-                g6.b_2.L(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                label = g6.b_2.q(parcel, header);
+                label = SafeParcelReader.createString(parcel, header);
             }
         }
-        g6.b_2.v(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new NamedValue(name, label);
     }
 

@@ -5,7 +5,10 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PassDetails extends g6.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class PassDetails extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PassDetails> CREATOR = new PassDetailsCreator();
 
     private Version version;
@@ -58,18 +61,18 @@ public final class PassDetails extends g6.a_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        int a = g6.c_2.a(parcel);
-        g6.c_2.C(parcel, 1, version, i, false);
-        g6.c_2.E(parcel, 2, name, false);
-        g6.c_2.E(parcel, 3, description, false);
-        g6.c_2.E(parcel, 4, subtitle, false);
-        g6.c_2.C(parcel, 5, image, i, false);
-        g6.c_2.E(parcel, 6, url, false);
-        g6.c_2.C(parcel, 7, intent, i, false);
-        g6.c_2.E(parcel, 8, text, false);
-        g6.c_2.C(parcel, 9, thumbnail, i, false);
-        g6.c_2.t(parcel, 10, flags);
-        g6.c_2.b(parcel, a);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, version, i, false);
+        SafeParcelWriter.writeString(parcel, 2, name, false);
+        SafeParcelWriter.writeString(parcel, 3, description, false);
+        SafeParcelWriter.writeString(parcel, 4, subtitle, false);
+        SafeParcelWriter.writeParcelable(parcel, 5, image, i, false);
+        SafeParcelWriter.writeString(parcel, 6, url, false);
+        SafeParcelWriter.writeParcelable(parcel, 7, intent, i, false);
+        SafeParcelWriter.writeString(parcel, 8, text, false);
+        SafeParcelWriter.writeParcelable(parcel, 9, thumbnail, i, false);
+        SafeParcelWriter.writeInt(parcel, 10, flags);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
 }

@@ -5,10 +5,12 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class PassDetailsCreator implements Parcelable.Creator<PassDetails> {
     @Override
     public PassDetails createFromParcel(Parcel parcel) {
-        int end = g6.b_2.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Version version = null;
         String name = null;
         String description = null;
@@ -20,44 +22,44 @@ public final class PassDetailsCreator implements Parcelable.Creator<PassDetails>
         Bitmap thumbnail = null;
         int flags = 14343392;
         while (parcel.dataPosition() < end) {
-            int header = g6.b_2.D(parcel);
-            switch (g6.b_2.w(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    version = g6.b_2.p(parcel, header, Version.CREATOR);
+                    version = SafeParcelReader.createParcelable(parcel, header, Version.CREATOR);
                     break;
                 case 2:
-                    name = g6.b_2.q(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    description = g6.b_2.q(parcel, header);
+                    description = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    subtitle = g6.b_2.q(parcel, header);
+                    subtitle = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    image = g6.b_2.p(parcel, header, Bitmap.CREATOR);
+                    image = SafeParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
                     break;
                 case 6:
-                    url = g6.b_2.q(parcel, header);
+                    url = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    intent = g6.b_2.p(parcel, header, PendingIntent.CREATOR);
+                    intent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 8:
-                    text = g6.b_2.q(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    thumbnail = g6.b_2.p(parcel, header, Bitmap.CREATOR);
+                    thumbnail = SafeParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
                     break;
                 case 10:
-                    flags = g6.b_2.F(parcel, header);
+                    flags = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    g6.b_2.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        g6.b_2.v(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new PassDetails(version, name, description, subtitle, image, url, intent, text, thumbnail, flags);
     }
 

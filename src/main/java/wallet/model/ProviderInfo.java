@@ -3,7 +3,10 @@ package wallet.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ProviderInfo extends g6.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class ProviderInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ProviderInfo> CREATOR = new ProviderInfoCreator();
 
     private StatusCode status;
@@ -41,11 +44,11 @@ public final class ProviderInfo extends g6.a_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        int a = g6.c_2.a(parcel);
-        g6.c_2.C(parcel, 1, status, i, false);
-        g6.c_2.E(parcel, 2, providerId, false);
-        g6.c_2.E(parcel, 3, providerName, false);
-        g6.c_2.b(parcel, a);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, status, i, false);
+        SafeParcelWriter.writeString(parcel, 2, providerId, false);
+        SafeParcelWriter.writeString(parcel, 3, providerName, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
 }

@@ -3,27 +3,29 @@ package wallet.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class ProviderInfoCreator implements Parcelable.Creator<ProviderInfo> {
     @Override
     public ProviderInfo createFromParcel(Parcel parcel) {
-        int end = g6.b_2.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         StatusCode statusCode = null;
         String providerId = null;
         String providerName = null;
         while (parcel.dataPosition() < end) {
-            int header = g6.b_2.D(parcel);
-            int fieldId = g6.b_2.w(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                statusCode = g6.b_2.p(parcel, header, StatusCode.CREATOR);
+                statusCode = SafeParcelReader.createParcelable(parcel, header, StatusCode.CREATOR);
             } else if (fieldId == 2) {
-                providerId = g6.b_2.q(parcel, header);
+                providerId = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 3) {
-                g6.b_2.L(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                providerName = g6.b_2.q(parcel, header);
+                providerName = SafeParcelReader.createString(parcel, header);
             }
         }
-        g6.b_2.v(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ProviderInfo(statusCode, providerId, providerName);
     }
 

@@ -3,7 +3,10 @@ package wallet.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class Result extends g6.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class Result extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Result> CREATOR = new ResultCreator();
 
     private int number;
@@ -47,14 +50,14 @@ public final class Result extends g6.a_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        int a = g6.c_2.a(parcel);
-        g6.c_2.t(parcel, 1, number);
-        g6.c_2.g(parcel, 2, flag);
-        g6.c_2.E(parcel, 3, first, false);
-        g6.c_2.E(parcel, 4, second, false);
-        g6.c_2.C(parcel, 5, details, i, false);
-        g6.c_2.C(parcel, 6, extra, i, false);
-        g6.c_2.b(parcel, a);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, number);
+        SafeParcelWriter.writeBoolean(parcel, 2, flag);
+        SafeParcelWriter.writeString(parcel, 3, first, false);
+        SafeParcelWriter.writeString(parcel, 4, second, false);
+        SafeParcelWriter.writeParcelable(parcel, 5, details, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, extra, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
 }

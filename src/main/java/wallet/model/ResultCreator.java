@@ -3,10 +3,12 @@ package wallet.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class ResultCreator implements Parcelable.Creator<Result> {
     @Override
     public Result createFromParcel(Parcel parcel) {
-        int end = g6.b_2.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int number = 0;
         boolean flag = false;
         String first = null;
@@ -14,32 +16,32 @@ public final class ResultCreator implements Parcelable.Creator<Result> {
         ResultDetails details = null;
         ResultExtra extra = null;
         while (parcel.dataPosition() < end) {
-            int header = g6.b_2.D(parcel);
-            switch (g6.b_2.w(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    number = g6.b_2.F(parcel, header);
+                    number = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    flag = g6.b_2.x(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    first = g6.b_2.q(parcel, header);
+                    first = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    second = g6.b_2.q(parcel, header);
+                    second = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    details = g6.b_2.p(parcel, header, ResultDetails.CREATOR);
+                    details = SafeParcelReader.createParcelable(parcel, header, ResultDetails.CREATOR);
                     break;
                 case 6:
-                    extra = g6.b_2.p(parcel, header, ResultExtra.CREATOR);
+                    extra = SafeParcelReader.createParcelable(parcel, header, ResultExtra.CREATOR);
                     break;
                 default:
-                    g6.b_2.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        g6.b_2.v(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Result(number, flag, first, second, details, extra);
     }
 

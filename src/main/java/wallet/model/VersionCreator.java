@@ -3,20 +3,22 @@ package wallet.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class VersionCreator implements Parcelable.Creator<Version> {
     @Override
     public Version createFromParcel(Parcel parcel) {
-        int end = g6.b_2.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int number = 0;
         while (parcel.dataPosition() < end) {
-            int header = g6.b_2.D(parcel);
-            if (g6.b_2.w(header) != 1) {
-                g6.b_2.L(parcel, header);
+            int header = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                number = g6.b_2.F(parcel, header);
+                number = SafeParcelReader.readInt(parcel, header);
             }
         }
-        g6.b_2.v(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Version(number);
     }
 

@@ -9,6 +9,7 @@ import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.internal.ConnectionCallbacks
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener
 import com.google.android.gms.common.internal.ClientSettings
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 import com.google.android.gms.internal.pay.zzaa
 import com.google.android.gms.internal.pay.zzab
 import org.junit.Assert.assertEquals
@@ -54,18 +55,18 @@ class WalletModelTest {
     @Test
     fun fieldIdsACreatorDoesNotKnowAreSkipped() {
         fun withUnknownField(write: (Parcel) -> Unit): (Parcel) -> Unit = { parcel ->
-            val start = g6.c_2.a(parcel)
-            g6.c_2.E(parcel, 99, "unknown", false)
+            val start = SafeParcelWriter.beginObjectHeader(parcel)
+            SafeParcelWriter.writeString(parcel, 99, "unknown", false)
             write(parcel)
-            g6.c_2.b(parcel, start)
+            SafeParcelWriter.finishObjectHeader(parcel, start)
         }
-        assertEquals(Version(9), parcelled(Version.CREATOR, withUnknownField { g6.c_2.t(it, 1, 9) }))
+        assertEquals(Version(9), parcelled(Version.CREATOR, withUnknownField { SafeParcelWriter.writeInt(it, 1, 9) }))
         assertEquals(Item("Tea", 2), parcelled(Item.CREATOR, withUnknownField {
-            g6.c_2.E(it, 2, "Tea", false)
-            g6.c_2.t(it, 3, 2)
+            SafeParcelWriter.writeString(it, 2, "Tea", false)
+            SafeParcelWriter.writeInt(it, 3, 2)
         }))
-        assertEquals(NamedValue("n", null), parcelled(NamedValue.CREATOR, withUnknownField { g6.c_2.E(it, 1, "n", false) }))
-        assertEquals(ResultDetails(), parcelled(ResultDetails.CREATOR, withUnknownField { g6.c_2.t(it, 1, 1) }))
+        assertEquals(NamedValue("n", null), parcelled(NamedValue.CREATOR, withUnknownField { SafeParcelWriter.writeString(it, 1, "n", false) }))
+        assertEquals(ResultDetails(), parcelled(ResultDetails.CREATOR, withUnknownField { SafeParcelWriter.writeInt(it, 1, 1) }))
     }
 
     @Test
