@@ -13,9 +13,12 @@ import com.cybefen.sdk.views.MFResult
 import com.cybefen.sdk.views.MFSDKMain
 import com.cybefen.sdk.views.embeddedpayment.googlepay.MFGooglePayButton
 import com.cybefen.sdk.views.embeddedpayment.googlepay.MFGooglePayHelper
-import com.google.android.gms.wallet.c_2
-import com.google.android.gms.wallet.n_2
-import com.google.android.gms.wallet.r_2
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.android.gms.wallet.AutoResolveHelper
+import com.google.android.gms.wallet.PaymentData
+import com.google.android.gms.wallet.PaymentsClient
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -46,7 +49,7 @@ class GooglePayTest {
     fun setUp() {
         sessionId = runBlocking { gateway.let { MFSDKMain.interactors.initiateSession(MFInitiateSessionRequest()) } }.response!!.sessionId
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        r_2.setReadyToPay(false)
+        PaymentsClient.setReadyToPay(false)
     }
 
     @Test
@@ -61,7 +64,7 @@ class GooglePayTest {
 
     @Test
     fun readyShowsTheDrawnButtonWhoseClickAsksForThePaymentData() {
-        r_2.setReadyToPay(true)
+        PaymentsClient.setReadyToPay(true)
         val button = MFGooglePayButton(activity).apply { type = 4; theme = 2; cornerRadius = 8 }
         helper().setGooglePayButton(button)
         idle
@@ -74,7 +77,7 @@ class GooglePayTest {
         idle
         val sheet = shadowOf(activity).nextStartedActivityForResult
         assertEquals(77, sheet.requestCode)
-        val request = JsonParser.parseString(sheet.intent.getStringExtra(c_2.EXTRA_REQUEST)).asJsonObject
+        val request = JsonParser.parseString(sheet.intent.getStringExtra(AutoResolveHelper.EXTRA_REQUEST)).asJsonObject
         assertEquals("KW", request["transactionInfo"].asJsonObject["countryCode"].asString)
         assertEquals("Shop (Via CybeFen)", request["merchantInfo"].asJsonObject["merchantName"].asString)
         assertFalse(request.has("TotalPrice"))
@@ -92,7 +95,7 @@ class GooglePayTest {
 
     @Test
     fun aPayButtonIsSetUpAndAnyOtherViewHidden() {
-        r_2.setReadyToPay(true)
+        PaymentsClient.setReadyToPay(true)
         val payButton = GooglepayCustomButtonBinding.inflate(LayoutInflater.from(activity)).googlePayButtonWithMF
         val other = View(activity)
         helper().setGooglePayButton(payButton)
@@ -108,7 +111,7 @@ class GooglePayTest {
     @Test
     fun theTokenUpdatesTheSessionWhichPaysAndReturnsTheInvoiceStatus() {
         val token = """{"paymentMethodData":{"tokenizationData":{"token":"gp-token"}}}"""
-        helper().onActivityResult(77, Activity.RESULT_OK, Intent().putExtra(n_2.EXTRA, token))
+        helper().onActivityResult(77, Activity.RESULT_OK, Intent().putExtra(PaymentData.EXTRA, token))
         awaitMain { invoiceId != null }
         assertEquals(token, gateway.sessions.getValue(sessionId).token)
         assertEquals("googlepay", gateway.sessions.getValue(sessionId).tokenType)
@@ -124,7 +127,10 @@ class GooglePayTest {
     fun cancelAndResolutionErrorGiveTheirCodes() {
         helper().onActivityResult(77, Activity.RESULT_CANCELED, null)
         assertEquals(ErrorsEnum.GOOGLE_PAY_CANCELLED.statusCode, failure().code)
-        helper().onActivityResult(77, 1, Intent().putExtra(c_2.EXTRA_STATUS, "Merchant not registered"))
+        val status = Intent().also {
+            SafeParcelableSerializer.serializeToIntentExtra(Status(CommonStatusCodes.DEVELOPER_ERROR, "Merchant not registered"), it, AutoResolveHelper.EXTRA_STATUS)
+        }
+        helper().onActivityResult(77, 1, status)
         assertEquals(ErrorsEnum.GOOGLE_PAY_ERROR.statusCode, failure().code)
         assertEquals("Merchant not registered", failure().message)
     }

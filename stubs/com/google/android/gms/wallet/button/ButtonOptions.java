@@ -1,9 +1,6 @@
 package com.google.android.gms.wallet.button;
 
-/**
- * Stand-in for play-services-wallet's ButtonOptions (not served): T() gives its builder, whose b, d, c and e set the
- * allowed payment methods, the button type, the theme and the corner radius, and a() builds the options.
- */
+/** Stand-in for play-services-wallet's ButtonOptions (not served): what a PayButton draws by. */
 public final class ButtonOptions {
     public String allowedPaymentMethods;
     public int buttonType = 1;
@@ -13,34 +10,34 @@ public final class ButtonOptions {
     private ButtonOptions() {
     }
 
-    public static Builder T() {
+    public static Builder newBuilder() {
         return new Builder();
     }
 
     public static final class Builder {
         private final ButtonOptions options = new ButtonOptions();
 
-        public Builder b(String allowedPaymentMethods) {
+        public Builder setAllowedPaymentMethods(String allowedPaymentMethods) {
             options.allowedPaymentMethods = allowedPaymentMethods;
             return this;
         }
 
-        public Builder d(int buttonType) {
+        public Builder setButtonType(int buttonType) {
             options.buttonType = buttonType;
             return this;
         }
 
-        public Builder c(int buttonTheme) {
+        public Builder setButtonTheme(int buttonTheme) {
             options.buttonTheme = buttonTheme;
             return this;
         }
 
-        public Builder e(int cornerRadius) {
+        public Builder setCornerRadius(int cornerRadius) {
             options.cornerRadius = cornerRadius;
             return this;
         }
 
-        public ButtonOptions a() {
+        public ButtonOptions build() {
             return options;
         }
     }

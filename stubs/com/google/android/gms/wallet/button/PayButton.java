@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for play-services-wallet's PayButton (not served): a plain view; a(options) initializes it with the
- * options it then draws by.
+ * Stand-in for play-services-wallet's PayButton (not served): a plain view that keeps the options it is
+ * initialized with.
  */
 public class PayButton extends FrameLayout {
     public ButtonOptions options;
@@ -19,7 +19,7 @@ public class PayButton extends FrameLayout {
         super(context, attrs);
     }
 
-    public void a(ButtonOptions options) {
+    public void initialize(ButtonOptions options) {
         this.options = options;
     }
 }

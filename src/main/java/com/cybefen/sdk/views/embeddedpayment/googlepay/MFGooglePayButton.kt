@@ -44,13 +44,13 @@ class MFGooglePayButton(context: Context, attributeSet: AttributeSet? = null) :
         val payButton = PayButton(context)
         val googlePayRequest = GooglePayRequest("", "", "", "", "")
 
-        val buttonOptions = ButtonOptions.T()
-            .b(Gson().toJson(googlePayRequest.allowedPaymentMethods))
-            .d(type)
-            .c(theme)
-            .e(cornerRadius)
+        val buttonOptions = ButtonOptions.newBuilder()
+            .setAllowedPaymentMethods(Gson().toJson(googlePayRequest.allowedPaymentMethods))
+            .setButtonType(type)
+            .setButtonTheme(theme)
+            .setCornerRadius(cornerRadius)
 
-        payButton.a(buttonOptions.a())
+        payButton.initialize(buttonOptions.build())
         payButton.setOnClickListener {
             setUpOnClick?.invoke(true)
         }

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.util.Log
 import android.view.View
-import com.google.android.gms.wallet.a0_2
-import com.google.android.gms.wallet.c_2
-import com.google.android.gms.wallet.i_2
-import com.google.android.gms.wallet.n_2
-import com.google.android.gms.wallet.o_2
-import com.google.android.gms.wallet.r_2
+import com.google.android.gms.wallet.AutoResolveHelper
+import com.google.android.gms.wallet.IsReadyToPayRequest
+import com.google.android.gms.wallet.PaymentData
+import com.google.android.gms.wallet.PaymentDataRequest
+import com.google.android.gms.wallet.PaymentsClient
+import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.button.ButtonOptions
 import com.google.android.gms.wallet.button.PayButton
 import com.cybefen.sdk.R
@@ -35,7 +35,7 @@ class MFGooglePayHelper(
 ) {
     private val TAG = "MFGooglePayHelper"
     private val tokenType = "googlepay"
-    private var paymentsClient: r_2
+    private var paymentsClient: PaymentsClient
 
     init {
         // 3 = test environment, 1 = production environment
@@ -44,17 +44,17 @@ class MFGooglePayHelper(
         } else {
             1
         }
-        val walletOptions = a0_2.a_2.a_3()
-            .b(environment)
-            .a()
+        val walletOptions = Wallet.WalletOptions.Builder()
+            .setEnvironment(environment)
+            .build()
 
-        paymentsClient = a0_2.a(activity, walletOptions)
+        paymentsClient = Wallet.getPaymentsClient(activity, walletOptions)
     }
 
     private fun checkGooglePayAvailability(function: ((Boolean) -> Unit)? = null) {
-        val isReadyToPayJson = i_2.P(googlePayRequest.toJson())
+        val isReadyToPayRequest = IsReadyToPayRequest.fromJson(googlePayRequest.toJson())
         paymentsClient
-            .b(isReadyToPayJson)
+            .isReadyToPay(isReadyToPayRequest)
             .addOnCompleteListener(activity) { task ->
                 if (task.isSuccessful && task.result == true) {
                     function?.invoke(true)
@@ -77,20 +77,20 @@ class MFGooglePayHelper(
 
     private fun executePayment() {
 
-        val paymentData = o_2.P(googlePayRequest.toJson())
+        val paymentDataRequest = PaymentDataRequest.fromJson(googlePayRequest.toJson())
 
-        c_2.c(
-            paymentsClient.c(paymentData),
+        AutoResolveHelper.resolveTask(
+            paymentsClient.loadPaymentData(paymentDataRequest),
             activity,
             googlePayRequestCODE
         )
     }
 
-    private fun payWithGooglePay(s: String) {
+    private fun payWithGooglePay(updatedSessionId: String) {
         val executePaymentRequest = MFExecutePaymentRequest(
             googlePayRequest.transactionInfo.totalPrice.toDouble()
         )
-        executePaymentRequest.sessionId = s
+        executePaymentRequest.sessionId = updatedSessionId
         MFSDKMain.callExecutePayment(
             activity,
             executePaymentRequest,
@@ -101,8 +101,8 @@ class MFGooglePayHelper(
         )
     }
 
-    private fun updateSession(s: String) {
-        val updateSession = MFUpdateSessionRequest(sessionId, s, tokenType)
+    private fun updateSession(token: String) {
+        val updateSession = MFUpdateSessionRequest(sessionId, token, tokenType)
         MFSDK.updateSession(updateSession) {
             when (it) {
                 is MFResult.Success -> {
@@ -123,9 +123,9 @@ class MFGooglePayHelper(
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         intent?.let {
-                            val paymentData = n_2.P(intent)
+                            val paymentData = PaymentData.getFromIntent(intent)
                             paymentData?.let {
-                                updateSession(it.Q())
+                                updateSession(it.toJson())
                             }
                         }
                     }
@@ -144,13 +144,13 @@ class MFGooglePayHelper(
 
                     // Google Pay resolution error
                     1 -> {
-                        val status = c_2.a(intent)
+                        val status = AutoResolveHelper.getStatusFromIntent(intent)
                         callback(
                             "",
                             MFResult.Fail(
                                 MFError(
                                     ErrorsEnum.GOOGLE_PAY_ERROR.statusCode,
-                                    status!!.S()
+                                    status!!.statusMessage
                                 )
                             )
                         )
@@ -170,14 +170,14 @@ class MFGooglePayHelper(
                 } else if (googlePayButton is PayButton) {
                     try {
                         // Setup google pay Button
-                        val buttonOptions = ButtonOptions.T()
-                            .b(
+                        val buttonOptions = ButtonOptions.newBuilder()
+                            .setAllowedPaymentMethods(
                                 Gson().toJson(
                                     googlePayRequest.allowedPaymentMethods
                                 )
                             )
 
-                        googlePayButton.a(buttonOptions.a())
+                        googlePayButton.initialize(buttonOptions.build())
                         googlePayButton.setOnClickListener {
                             executePayment()
                         }

@@ -1,0 +1,14 @@
+package com.google.android.gms.wallet;
+
+/** Stand-in for play-services-wallet's IsReadyToPayRequest (not served): the request's JSON. */
+public final class IsReadyToPayRequest {
+    final String json;
+
+    private IsReadyToPayRequest(String json) {
+        this.json = json;
+    }
+
+    public static IsReadyToPayRequest fromJson(String json) {
+        return new IsReadyToPayRequest(json);
+    }
+}
