@@ -7,11 +7,10 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.wallet.button.PayButton;
 import com.cybefen.sdk.R;
-
-import e1.ViewFinder;
 
 public final class GooglepayCustomButtonBinding {
   @NonNull
@@ -51,7 +50,7 @@ public final class GooglepayCustomButtonBinding {
     int id;
     missingId: {
       id = R.id.googlePayButtonWithMF;
-      PayButton googlePayButtonWithMF = (PayButton) ViewFinder.findChildViewById(rootView, id);
+      PayButton googlePayButtonWithMF = ViewBindings.findChildViewById(rootView, id);
       if (googlePayButtonWithMF == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.cybefen.sdk.R;
-
-import e1.ViewFinder;
 
 public final class ViewPaymentCardBinding {
   @NonNull
@@ -71,13 +70,13 @@ public final class ViewPaymentCardBinding {
     int id;
     missingId: {
       id = R.id.icNFCFlag;
-      AppCompatImageView icNFCFlag = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icNFCFlag = ViewBindings.findChildViewById(rootView, id);
       if (icNFCFlag == null) {
         break missingId;
       }
 
       id = R.id.icNFCScanningProgress;
-      ProgressBar icNFCScanningProgress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar icNFCScanningProgress = ViewBindings.findChildViewById(rootView, id);
       if (icNFCScanningProgress == null) {
         break missingId;
       }
@@ -86,13 +85,13 @@ public final class ViewPaymentCardBinding {
       ConstraintLayout llEmbeddedPaymentLayout = (ConstraintLayout) rootView;
 
       id = R.id.viewNFCTransparentBack;
-      View viewNFCTransparentBack = ViewFinder.findChildViewById(rootView, id);
+      View viewNFCTransparentBack = ViewBindings.findChildViewById(rootView, id);
       if (viewNFCTransparentBack == null) {
         break missingId;
       }
 
       id = R.id.webView_cardView;
-      WebView webViewCardView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webViewCardView = ViewBindings.findChildViewById(rootView, id);
       if (webViewCardView == null) {
         break missingId;
       }
