@@ -1,5 +1,6 @@
 package com.cybefen.sdk.domain
 
+import com.cybefen.sdk.entity.callbackurl.CallbackURLResponse
 import com.cybefen.sdk.entity.config.Country
 import com.cybefen.sdk.entity.executepayment.MFExecutePaymentRequest
 import com.cybefen.sdk.entity.executepayment_cardinfo.MFCardInfo
@@ -8,7 +9,6 @@ import com.cybefen.sdk.entity.initiatesession.MFInitiateSessionRequest
 import com.cybefen.sdk.entity.paymentstatus.MFGetPaymentStatusRequest
 import com.cybefen.sdk.entity.sendpayment.MFSendPaymentRequest
 import com.cybefen.sdk.entity.updatesession.MFUpdateSessionRequest
-import sa.CallbackURLResponse
 
 interface MFSDKPaymentGateWay {
     suspend fun initiatePayment(initPaymentRequest: MFInitiatePaymentRequest): Any

@@ -1,5 +1,6 @@
 package com.cybefen.sdk.network
 
+import com.cybefen.sdk.entity.callbackurl.CallbackURLResponse
 import com.cybefen.sdk.entity.cancelrecurring.SDKCancelRecurringPaymentResponse
 import com.cybefen.sdk.entity.canceltoken.SDKCancelTokenResponse
 import com.cybefen.sdk.entity.config.Country
@@ -24,7 +25,6 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
-import sa.CallbackURLResponse
 
 /** The gateway's REST API. */
 interface PaymentAPIs {

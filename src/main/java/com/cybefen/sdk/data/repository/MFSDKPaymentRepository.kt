@@ -1,6 +1,7 @@
 package com.cybefen.sdk.data.repository
 
 import com.cybefen.sdk.domain.MFSDKPaymentGateWay
+import com.cybefen.sdk.entity.callbackurl.CallbackURLResponse
 import com.cybefen.sdk.entity.cancelrecurring.SDKCancelRecurringPaymentResponse
 import com.cybefen.sdk.entity.canceltoken.SDKCancelTokenResponse
 import com.cybefen.sdk.entity.config.Country
@@ -22,7 +23,6 @@ import com.cybefen.sdk.network.ConfigManager
 import com.cybefen.sdk.network.PaymentAPIs
 import com.cybefen.sdk.utils.Const.apiKey
 import com.cybefen.sdk.utils.Const.apiLang
-import sa.CallbackURLResponse
 
 class MFSDKPaymentRepository(private val paymentAPIs: PaymentAPIs) : MFSDKPaymentGateWay {
 

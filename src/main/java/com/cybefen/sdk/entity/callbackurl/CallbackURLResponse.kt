@@ -1,4 +1,4 @@
-package sa
+package com.cybefen.sdk.entity.callbackurl
 
 import com.cybefen.sdk.entity.base.BaseResponseModel
 
