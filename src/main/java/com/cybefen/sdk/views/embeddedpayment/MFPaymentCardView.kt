@@ -259,10 +259,10 @@ class MFPaymentCardView @JvmOverloads constructor(
         callBack: (String, MFResult<MFGetPaymentStatusResponse>) -> Unit
     ) {
         if (request.paymentMethodId != null) {
-            val ee = ErrorsEnum.EMBEDDED_PAYMENT_WITH_PAYMENT_METHOD_ID_ERROR
+            val error = ErrorsEnum.EMBEDDED_PAYMENT_WITH_PAYMENT_METHOD_ID_ERROR
             callBack(
                 "", MFResult.Fail(
-                    MFError(ee.statusCode, ee.errorMessage)
+                    MFError(error.statusCode, error.errorMessage)
                 )
             )
             return
