@@ -127,10 +127,10 @@ class GooglePayTest {
     fun cancelAndResolutionErrorGiveTheirCodes() {
         helper().onActivityResult(77, Activity.RESULT_CANCELED, null)
         assertEquals(ErrorsEnum.GOOGLE_PAY_CANCELLED.statusCode, failure().code)
-        val status = Intent().also {
+        val statusIntent = Intent().also {
             SafeParcelableSerializer.serializeToIntentExtra(Status(CommonStatusCodes.DEVELOPER_ERROR, "Merchant not registered"), it, AutoResolveHelper.EXTRA_STATUS)
         }
-        helper().onActivityResult(77, 1, status)
+        helper().onActivityResult(77, 1, statusIntent)
         assertEquals(ErrorsEnum.GOOGLE_PAY_ERROR.statusCode, failure().code)
         assertEquals("Merchant not registered", failure().message)
     }
